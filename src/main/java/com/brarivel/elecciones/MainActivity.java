@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
                 R.layout.listitem_presidente,
                 new ArrayList<Presidencial>()
         );
-        ListView listViewSolicitudes = (ListView) findViewById(R.id.list_candidatos);
-        listViewSolicitudes.setAdapter(presidencialListViewAdapter);
+        ListView listViewCandidatos = (ListView) findViewById(R.id.list_candidatos);
+        listViewCandidatos.setAdapter(presidencialListViewAdapter);
         presidencialListViewAdapter.add(new Presidencial( "PSP", R.drawable.psp, "Patricio Zuquilanda", R.drawable.psp_p, "Johnnie Jorgge", R.drawable.psp_v));
         presidencialListViewAdapter.add(new Presidencial( "Compromiso Social", R.drawable.cs, "Iván Espinel", R.drawable.cs_p, "Doris Quiroz", R.drawable.cs_v));
         presidencialListViewAdapter.add(new Presidencial( "PSC", R.drawable.psc, "Cynthia Viteri", R.drawable.psc_p, "Mauricio Pozo", R.drawable.psc_v));
