@@ -32,11 +32,11 @@ public class PresidencialListViewAdapter extends ArrayAdapter<Presidencial> {
             convertView = mInflater.inflate(R.layout.listitem_presidente, null);
 
             holder = new ViewHolder();
-            holder.imgPartido = (ImageView) convertView.findViewById(R.id.img_partido);
-            holder.imgPresidente = (ImageView) convertView.findViewById(R.id.img_presidente);
-            holder.txtPresidente = (TextView) convertView.findViewById(R.id.txt_presidente);
-            holder.imgVicepresidente = (ImageView) convertView.findViewById(R.id.img_vicepresidente);
-            holder.txtVicepresidente = (TextView) convertView.findViewById(R.id.txt_vicepresidente);
+            holder.imgPartido = convertView.findViewById(R.id.img_partido);
+            holder.imgPresidente = convertView.findViewById(R.id.img_presidente);
+            holder.txtPresidente = convertView.findViewById(R.id.txt_presidente);
+            holder.imgVicepresidente = convertView.findViewById(R.id.img_vicepresidente);
+            holder.txtVicepresidente = convertView.findViewById(R.id.txt_vicepresidente);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
