@@ -11,7 +11,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.brarivel.elecciones.model.Presidencial;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
@@ -37,40 +36,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void laListaTieneLasOchoCandidaturasEnOrden() {
+    public void laListaMuestraLasOchoCandidaturasEnOrdenReciclandoLaFila() {
+        ListAdapter adaptador = lista.getAdapter();
+        View fila = adaptador.getView(0, null, lista);
         List<String> binomios = new ArrayList<>();
-        for (int i = 0; i < lista.getCount(); i++) {
-            Presidencial p = (Presidencial) lista.getItemAtPosition(i);
-            binomios.add(p.getNombrePresidente() + " / " + p.getNombreVicepresidente());
+        for (int i = 0; i < adaptador.getCount(); i++) {
+            assertSame(fila, adaptador.getView(i, fila, lista));
+            binomios.add(texto(fila, R.id.txt_presidente) + " / " + texto(fila, R.id.txt_vicepresidente));
         }
         assertEquals(Arrays.asList("Patricio Zuquilanda / Johnnie Jorgge", "Iván Espinel / Doris Quiroz",
                 "Cynthia Viteri / Mauricio Pozo", "Abdalá Bucaram P. / Ramiro Aguilar",
                 "Paco Moncayo / Monserratt Bustamante", "Washington Pesántez / Álex Alcívar",
                 "Guillermo Lasso / Ándres Páez", "Lenin Moreno / Jorge Glass"), binomios);
+        assertEquals(R.drawable.ap, imagen(fila, R.id.img_partido));
+        assertEquals(R.drawable.ap_p, imagen(fila, R.id.img_presidente));
+        assertEquals(R.drawable.ap_v, imagen(fila, R.id.img_vicepresidente));
     }
 
     @Test
-    public void unaFilaMuestraSuCandidaturaYAlReciclarseSeVuelveAEnlazar() {
-        ListAdapter adaptador = lista.getAdapter();
-        View fila = adaptador.getView(0, null, lista);
-        comprobarFila(fila, "Patricio Zuquilanda", "Johnnie Jorgge", R.drawable.psp, R.drawable.psp_p, R.drawable.psp_v);
-
-        assertSame(fila, adaptador.getView(7, fila, lista));
-        comprobarFila(fila, "Lenin Moreno", "Jorge Glass", R.drawable.ap, R.drawable.ap_p, R.drawable.ap_v);
-    }
-
-    @Test
-    public void laPantallaTieneElBannerDeAnuncios() {
+    public void laPantallaMuestraLaListaYElBannerDeAnuncios() {
+        assertTrue(lista.getChildCount() > 0);
         assertTrue(main.findViewById(R.id.adView) instanceof AdView);
     }
 
-    private static void comprobarFila(View fila, String presidente, String vicepresidente,
-                                      int partido, int imgPresidente, int imgVicepresidente) {
-        assertEquals(presidente, ((TextView) fila.findViewById(R.id.txt_presidente)).getText().toString());
-        assertEquals(vicepresidente, ((TextView) fila.findViewById(R.id.txt_vicepresidente)).getText().toString());
-        assertEquals(partido, imagen(fila, R.id.img_partido));
-        assertEquals(imgPresidente, imagen(fila, R.id.img_presidente));
-        assertEquals(imgVicepresidente, imagen(fila, R.id.img_vicepresidente));
+    private static String texto(View fila, int id) {
+        return ((TextView) fila.findViewById(id)).getText().toString();
     }
 
     private static int imagen(View fila, int id) {
