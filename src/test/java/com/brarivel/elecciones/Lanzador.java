@@ -17,8 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * El arranque de la aplicación en Robolectric, su anfitrión Android aquí: hace la parte del sistema
- * y muestra lo que enseña la lista. Se lanza con: mvn -q test -Dtest=Lanzador
+ * Arranca la app en Robolectric, su anfitrión Android aquí, e imprime la lista: mvn -q test -Dtest=Lanzador
  */
 @RunWith(RobolectricTestRunner.class)
 public class Lanzador {

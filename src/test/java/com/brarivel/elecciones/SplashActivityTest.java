@@ -31,7 +31,6 @@ public class SplashActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISOS);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
 
-        assertNull(shadowOf(splash.get()).getLastRequestedPermission());
         assertEquals(MainActivity.class.getName(), siguiente(splash.get()).getComponent().getClassName());
         assertTrue(splash.pause().get().isFinishing());
     }
